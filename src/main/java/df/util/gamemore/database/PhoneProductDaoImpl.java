@@ -33,6 +33,7 @@ public class PhoneProductDaoImpl implements EntityDao {
             "phoneProductActivatedTime ,isCommit)" +
             " values(?,?,?,?,?,?,?,?,?,?,?,?)";
     private static final String FIND_ALL = "select * from " + PHONE_PRODUCT;
+    private static final String FIND = FIND_ALL + " where phoneProductId = ?";
     private static final String DELETE = "delete from " + PHONE_PRODUCT + " where phoneProductId = ?";
     private static final String UPDATE = "update " + PHONE_PRODUCT + " set isCommit = ?" +
             " where phoneProductId = ?";
@@ -67,6 +68,10 @@ public class PhoneProductDaoImpl implements EntityDao {
 
     @Override
     public List<Entity> findAll() {
+        return query(FIND_ALL, null);
+    }
+
+    private List<Entity> query(String sql, String[] selectionArgs) {
         SQLiteDatabase sqLiteDatabase = null;
         Cursor cursor = null;
         // The list is created first, so the result is never null: empty for an empty table,
@@ -76,7 +81,7 @@ public class PhoneProductDaoImpl implements EntityDao {
         try {
             phoneProducts = new ArrayList<Entity>();
             sqLiteDatabase = databaseHelper.getReadableDatabase();
-            cursor = sqLiteDatabase.rawQuery(FIND_ALL, null);
+            cursor = sqLiteDatabase.rawQuery(sql, selectionArgs);
 
             while (cursor.moveToNext()) {
                 PhoneProduct phoneProduct = new PhoneProduct();
@@ -116,7 +121,8 @@ public class PhoneProductDaoImpl implements EntityDao {
 
     @Override
     public Entity find(int entityId) {
-        return null;
+        List<Entity> phoneProducts = query(FIND, new String[]{String.valueOf(entityId)});
+        return phoneProducts.isEmpty() ? null : phoneProducts.get(0);
     }
 
     @Override
