@@ -251,7 +251,7 @@ public class LogUtil {
 	private static boolean isSecond2Passed(){
 		boolean isLog = false;
 		long currentTimeSecond = System.currentTimeMillis() / 1000;
-		if(lastLogTimeSecond2 < currentTimeSecond){
+		if(lastLogTimeSecond2 + 2 <= currentTimeSecond){
 			lastLogTimeSecond2 = currentTimeSecond;
 			isLog = true;
 		}
@@ -262,7 +262,7 @@ public class LogUtil {
 	private static boolean isSecond5Passed(){
 		boolean isLog = false;
 		long currentTimeSecond = System.currentTimeMillis() / 1000;
-		if(lastLogTimeSecond5 < currentTimeSecond){
+		if(lastLogTimeSecond5 + 5 <= currentTimeSecond){
 			lastLogTimeSecond5 = currentTimeSecond;
 			isLog = true;
 		}
