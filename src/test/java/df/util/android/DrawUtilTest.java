@@ -1,0 +1,45 @@
+package df.util.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DrawUtilTest {
+    private static int lightPixels(Bitmap bitmap, int top, int bottom) {
+        int count = 0;
+        for (int y = top; y < bottom; y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (Color.red(bitmap.getPixel(x, y)) > 0) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void drawsTheDemoTextInTheMiddleAndKeepsTheCanvasMatrix() {
+        Bitmap bitmap = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLACK);
+        Canvas canvas = new Canvas(bitmap);
+
+        DrawUtil.drawDemo320480(canvas);
+        assertTrue(lightPixels(bitmap, 180, 240) > 0);
+        assertEquals(0, lightPixels(bitmap, 0, 160));
+
+        DrawUtil.drawRotatedDemo320480(canvas);
+        assertEquals(new Matrix(), canvas.getMatrix());
+        assertTrue(lightPixels(bitmap, 240, 480) > 0);
+    }
+}
