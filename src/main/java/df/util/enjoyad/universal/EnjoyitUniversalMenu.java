@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -207,9 +206,8 @@ public class EnjoyitUniversalMenu extends EnjoyitBaseMenu {
 
             View dlgEntryView = factory.inflate(layId, null);
 
-            // The view under enjoyit_dlg_ok_btn in this layout must be an ImageButton, or the cast
-            // fails into the catch.
-            ImageButton okBtn = (ImageButton)  dlgEntryView.findViewById(okId);
+            // Only a click listener is set on enjoyit_dlg_ok_btn, so any kind of view serves.
+            View okBtn = dlgEntryView.findViewById(okId);
 
             if( bgId>0 &&  bgImgId>0 )
             {

@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import df.util.Util;
@@ -565,7 +564,7 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
     }   
     
     /**
-     * 带背景、无文字的dlg，确定按钮为图片按钮
+     * 带背景、无文字的dlg
      * @param ctx
      * @param bgName
      */
@@ -580,10 +579,9 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
             
             final View dlgEntryView = factory.inflate(layId, null);
             
-            // This uses the same layout as the method above, but here the view under
-            // enjoyit_dlg_ok_btn must be an ImageButton. A view of another type makes the cast
-            // throw, and the catch below shows no dialog.
-            final ImageButton okBtn = (ImageButton) dlgEntryView.findViewById(okId);
+            // This uses the same layout as the method above; only a click listener is set on
+            // enjoyit_dlg_ok_btn, so any kind of view serves.
+            final View okBtn = dlgEntryView.findViewById(okId);
             
             // 资源存在则设置背景
             if ((bgId > 0) && (bgImgId > 0)) {
