@@ -3,14 +3,23 @@ package df.util.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.microedition.khronos.opengles.GL10;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +50,30 @@ public class DrawUtilTest {
         DrawUtil.drawRotatedDemo320480(canvas);
         assertEquals(new Matrix(), canvas.getMatrix());
         assertTrue(lightPixels(bitmap, 240, 480) > 0);
+    }
+
+    @Test
+    public void drawsTheDemoAsATextureOnTheRenderersGl() {
+        List<String> calls = new ArrayList<String>();
+        GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[]{GL10.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("glGenTextures")) {
+                        ((int[]) args[1])[0] = 7;
+                    }
+                    calls.add(method.getName() + (method.getName().equals("glBindTexture") ? args[1] : ""));
+                    return null;
+                });
+        Context context = RuntimeEnvironment.getApplication();
+
+        DrawUtil.drawDemo(gl, context);
+        assertEquals(1, Collections.frequency(calls, "glGenTextures"));
+        assertEquals("glDrawArrays", calls.get(calls.size() - 4));
+        assertEquals("glDisable", calls.get(calls.size() - 1));
+
+        calls.clear();
+        DrawUtil.drawDemo(gl, context);
+        assertEquals(List.of("glEnable", "glEnableClientState", "glEnableClientState", "glBindTexture7",
+                "glTexCoordPointer", "glVertexPointer", "glDrawArrays", "glDisableClientState",
+                "glDisableClientState", "glDisable"), calls);
     }
 }
