@@ -103,7 +103,8 @@ public class DrawUtil {
 			Paint textPaint = new Paint();
 			textPaint.setTextSize(TEXT_SIZE_DEMO);
 			textPaint.setARGB(128, 255, 255, 255);
-			canvas.drawText(DEMO_TEXT, 0, 0, textPaint);
+			// drawText takes y as the baseline: one text size down keeps the glyphs inside the bitmap.
+			canvas.drawText(DEMO_TEXT, 0, TEXT_SIZE_DEMO, textPaint);
 			theOpenglTextureArray = new int[1];
 			gl.glGenTextures(1, theOpenglTextureArray, 0);
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, theOpenglTextureArray[0]);

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.opengl.GLUtils;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -20,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +56,19 @@ public class DrawUtilTest {
         assertTrue(lightPixels(bitmap, 240, 480) > 0);
     }
 
+    /** Keeps a copy of the bitmap that is uploaded as a texture. */
+    @Implements(GLUtils.class)
+    public static class ShadowTextureUpload {
+        static Bitmap texture;
+
+        @Implementation
+        protected static void texImage2D(int target, int level, Bitmap bitmap, int border) {
+            texture = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowTextureUpload.class)
     public void drawsTheDemoAsATextureOnTheRenderersGl() {
         List<String> calls = new ArrayList<String>();
         GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[]{GL10.class},
@@ -69,6 +85,8 @@ public class DrawUtilTest {
         assertEquals(1, Collections.frequency(calls, "glGenTextures"));
         assertEquals("glDrawArrays", calls.get(calls.size() - 4));
         assertEquals("glDisable", calls.get(calls.size() - 1));
+        // The whole text stands inside the texture, not only what hangs below its baseline.
+        assertTrue(lightPixels(ShadowTextureUpload.texture, 8, DrawUtil.TEXT_SIZE_DEMO) > 0);
 
         calls.clear();
         DrawUtil.drawDemo(gl, context);
