@@ -26,13 +26,14 @@ public final class ConfigKeyValueFile {
      */
     private static final String SPLIT_INDEX = "@#9!%1pnwoshixabxo025845=@";
 
-    // XORs the buffer in place with the secret; applying it twice restores the input.
+    // XORs the buffer in place with the secret, repeated over its whole length; applying it twice
+    // restores the input.
     public static byte[] encryptAndUncrypt(byte[] valueBuf, byte[] secret){
         int valLen = valueBuf.length;
 
         for(int i=0;i<valLen;i++){
             for(int j=0;j<secret.length;j++){
-                int index = i*valLen+j;
+                int index = i*secret.length+j;
                 if(index < valLen){
                     valueBuf[index]^=secret[j];
                 }

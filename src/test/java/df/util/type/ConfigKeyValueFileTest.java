@@ -1,5 +1,6 @@
 package df.util.type;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,13 @@ public class ConfigKeyValueFileTest {
         String stored = new String(Files.readAllBytes(new File(path).toPath()));
         assertFalse(stored.contains("coins"));
         assertEquals(1, Files.readAllLines(new File(path).toPath()).size());
+    }
+
+    @Test
+    public void theSecretIsRepeatedOverTheWholeValue() {
+        byte[] secret = {1, 2};
+        assertArrayEquals(new byte[]{'a' ^ 1, 'b' ^ 2, 'c' ^ 1, 'd' ^ 2, 'e' ^ 1},
+                ConfigKeyValueFile.encryptAndUncrypt("abcde".getBytes(), secret));
     }
 
     @Test
