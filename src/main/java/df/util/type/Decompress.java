@@ -6,6 +6,7 @@ import df.util.android.LogUtil;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -30,14 +31,22 @@ public class Decompress {
     	localFile.mkdirs();
   }
  
+  // True when file resolves to the target location or below it; the separator keeps a sibling
+  // folder such as "out-old" from passing for "out".
+  private boolean isInLocation(File file) throws IOException {
+    return file.getCanonicalPath().startsWith(new File(location).getCanonicalPath() + File.separator);
+  }
+ 
 	public void unzip() {
-		try {
-			ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile));
+		try (ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile))) {
 			ZipEntry ze = null;
 			while ((ze = zin.getNextEntry()) != null) {
 		
 				if (ze.isDirectory()) {
-				dirChecker(ze.getName());
+				// folders whose path would escape the target location are not created
+				if (isInLocation(new File(location + ze.getName()))) {
+					dirChecker(ze.getName());
+				}
 				} else {
 				
 				// location is joined to entry names with no separator, so it must end with one:
@@ -46,32 +55,32 @@ public class Decompress {
 				try {
 					File tmpFile = new File(tmpFileName);
 					// skip entries whose path would escape the target location
-					if (!tmpFile.getCanonicalPath().startsWith(new File(location).getCanonicalPath())) {
+					if (!isInLocation(tmpFile)) {
 						continue;
 					}
 					if(tmpFile.exists()) {
 						tmpFile.delete();
 					}
-					FileOutputStream fos = new FileOutputStream(tmpFileName);
-					byte[] buffers = new byte[8192];
+					// an archive need not hold an entry for each folder of its files
+					tmpFile.getAbsoluteFile().getParentFile().mkdirs();
+					try (FileOutputStream fos = new FileOutputStream(tmpFileName)) {
+						byte[] buffers = new byte[8192];
 		 
-					int length = zin.read(buffers);
-					while (length > 0) {
-						fos.write(buffers, 0, length);
-						length = zin.read(buffers);
+						int length = zin.read(buffers);
+						while (length > 0) {
+							fos.write(buffers, 0, length);
+							length = zin.read(buffers);
+						}
+		 
+						zin.closeEntry();
 					}
-		 
-					zin.closeEntry();
-					fos.close();
 				}
 				catch (Exception e) {
-					// A failed entry, including one whose folder does not exist yet, is logged and
-					// the loop moves on to the next entry.
+					// A failed entry is logged and the loop moves on to the next entry.
 					LogUtil.e(TAG, "write file failure, tmpFileName = " + tmpFileName, e);
 				}
 				}
 			}
-			zin.close();
 		}
 		catch (Exception e) {
 			LogUtil.e(TAG, "unzip failure", e);

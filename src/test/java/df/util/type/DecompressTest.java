@@ -31,7 +31,11 @@ public class DecompressTest {
             zip.putNextEntry(new ZipEntry("levels/"));
             zip.closeEntry();
             put(zip, "levels/1.txt", "level one");
+            put(zip, "sounds/beep.txt", "beep");
             put(zip, "../escaped.txt", "outside");
+            zip.putNextEntry(new ZipEntry("../escaped/"));
+            zip.closeEntry();
+            put(zip, "../out-old/escaped.txt", "outside");
         }
         File out = new File(folder.getRoot(), "out");
 
@@ -39,6 +43,9 @@ public class DecompressTest {
 
         assertEquals("hello", new String(Files.readAllBytes(new File(out, "readme.txt").toPath()), "UTF-8"));
         assertEquals("level one", new String(Files.readAllBytes(new File(out, "levels/1.txt").toPath()), "UTF-8"));
+        assertEquals("beep", new String(Files.readAllBytes(new File(out, "sounds/beep.txt").toPath()), "UTF-8"));
         assertFalse(new File(folder.getRoot(), "escaped.txt").exists());
+        assertFalse(new File(folder.getRoot(), "escaped").exists());
+        assertFalse(new File(folder.getRoot(), "out-old/escaped.txt").exists());
     }
 }
