@@ -74,6 +74,8 @@ public class EnjoyitHaveCompanyLogoSplashActivity extends Activity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Drops the pending logo and game messages, so a splash left early opens no game.
+        mHandler.removeCallbacksAndMessages(null);
         Log.d(TAG, "onDestroy()");
         System.gc();
     }

@@ -26,6 +26,8 @@ import df.util.android.ResourceUtil;
 public class EnjoyitHaveNoCompanyLogoSplashActivity extends Activity{
     public static final String TAG = Util.toTAG(EnjoyitHaveNoCompanyLogoSplashActivity.class);
     
+    private SplashHandler mHandler = null;
+    
     @Override
     public void onCreate(Bundle savedInstanceState) { 
         super.onCreate(savedInstanceState);     
@@ -40,9 +42,8 @@ public class EnjoyitHaveNoCompanyLogoSplashActivity extends Activity{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                              WindowManager.LayoutParams.FLAG_FULLSCREEN);
         
-        // Only a local reference. The queued delayed message keeps this handler, and through it
-        // this activity, alive until the message is delivered.
-        SplashHandler mHandler = new SplashHandler();
+        // Kept in a field, so that onDestroy can drop the queued delayed message.
+        mHandler = new SplashHandler();
         
         // layout
         int layoutId = ResourceUtil.getLayoutResourceIdFromName(oContext, "enjoyit_logo_splash");
@@ -63,6 +64,8 @@ public class EnjoyitHaveNoCompanyLogoSplashActivity extends Activity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Drops the pending message, so a splash left early opens no game.
+        mHandler.removeCallbacksAndMessages(null);
         Log.d(TAG, "onDestroy()");
         System.gc();
     }
