@@ -192,7 +192,7 @@ public class LogUtil {
 				System.out.println(toTimeTag(tag) + " : " + hint1 + " " + hint2);
 				e.printStackTrace();
 			} else {
-				Log.d(toTimeTag(tag), hint1 + " " + hint2, e);
+				Log.e(toTimeTag(tag), hint1 + " " + hint2, e);
 			}
 		}
 	}
