@@ -78,47 +78,46 @@ public final class ConfigKeyValueFile {
                 return defaultValue;
             }
 
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(absoluteFilePath));
-            String strLine = null;
-            while( (strLine = bufferedReader.readLine()) != null  ){
-                System.out.print("strLine "+strLine+"\n");
-                if(!StringUtil.contains(strLine, SPLIT_INDEX)){
-                    continue;
-                }
-                // split drops trailing empty parts, so a line ending in the separator gives one
-                // part and is skipped.
-                String[] kv = strLine.trim().split(SPLIT_INDEX);
-                System.out.print("strLine "+strLine+", kv "+kv.toString()+"\n");
-                System.out.print("strLine "+strLine+", kvlen "+kv.length+"\n");
+            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(absoluteFilePath))) {
+                String strLine = null;
+                while( (strLine = bufferedReader.readLine()) != null  ){
+                    System.out.print("strLine "+strLine+"\n");
+                    if(!StringUtil.contains(strLine, SPLIT_INDEX)){
+                        continue;
+                    }
+                    // split drops trailing empty parts, so a line ending in the separator gives one
+                    // part and is skipped.
+                    String[] kv = strLine.trim().split(SPLIT_INDEX);
+                    System.out.print("strLine "+strLine+", kv "+kv.toString()+"\n");
+                    System.out.print("strLine "+strLine+", kvlen "+kv.length+"\n");
 
-                if(kv.length!=2){
-                    continue;
-                }
+                    if(kv.length!=2){
+                        continue;
+                    }
 
-                String k = kv[0].trim();
-                String v = kv[1].trim();
-                // Stored keys are encoded, so each one is decoded before comparing. The bytes of
-                // secret must match those used when writing.
-                if(!StringUtil.empty(secret)){
-                    byte[] enKey = myHexStringToBytes(k);
-                    byte[] deKey = encryptAndUncrypt( enKey , secret.getBytes() );
-                    k = new String(deKey);
+                    String k = kv[0].trim();
+                    String v = kv[1].trim();
+                    // Stored keys are encoded, so each one is decoded before comparing. The bytes of
+                    // secret must match those used when writing.
+                    if(!StringUtil.empty(secret)){
+                        byte[] enKey = myHexStringToBytes(k);
+                        byte[] deKey = encryptAndUncrypt( enKey , secret.getBytes() );
+                        k = new String(deKey);
 
-                    byte[] enV = myHexStringToBytes(v);
-                    byte[] deV = encryptAndUncrypt(enV, secret.getBytes());
-                    v = new String(deV);
-                }
+                        byte[] enV = myHexStringToBytes(v);
+                        byte[] deV = encryptAndUncrypt(enV, secret.getBytes());
+                        v = new String(deV);
+                    }
 
-                System.out.print("key "+key+", value "+value+"\n");
-                System.out.print("k "+k+"\n");
+                    System.out.print("key "+key+", value "+value+"\n");
+                    System.out.print("k "+k+"\n");
 
-                if(StringUtil.equals(k , key)){
-                    value = v;
-                    break;
+                    if(StringUtil.equals(k , key == null ? null : key.trim())){
+                        value = v;
+                        break;
+                    }
                 }
             }
-
-            bufferedReader.close();
             return value;
         }catch(Exception e){
         	System.out.print(TAG+"getProfileString e = "+e.getMessage());
@@ -136,8 +135,8 @@ public final class ConfigKeyValueFile {
                 return false;
             }
 
-            key.trim();
-            value.trim();
+            key = key.trim();
+            value = value.trim();
 
             File file = new File(absoluteFilePath);
             if(!file.exists()){
@@ -147,39 +146,39 @@ public final class ConfigKeyValueFile {
             // in order to replace its old line.
             Map<String, String> map = new HashMap<String, String>();
 
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(absoluteFilePath));
-            String strLine = null;
-            while( (strLine = bufferedReader.readLine()) != null  ){
-                if(!StringUtil.contains(strLine, SPLIT_INDEX)){
-                    continue;
-                }
-                String[] kv = strLine.trim().split(SPLIT_INDEX);
-                if(!StringUtil.empty(kv[0]) && kv.length==2){
-                    map.put(kv[0].trim() , kv[1].trim() );
+            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(absoluteFilePath))) {
+                String strLine = null;
+                while( (strLine = bufferedReader.readLine()) != null  ){
+                    if(!StringUtil.contains(strLine, SPLIT_INDEX)){
+                        continue;
+                    }
+                    String[] kv = strLine.trim().split(SPLIT_INDEX);
+                    if(kv.length==2 && !StringUtil.empty(kv[0])){
+                        map.put(kv[0].trim() , kv[1].trim() );
+                    }
                 }
             }
-            bufferedReader.close();
 
             // Opening the writer truncates the file. HashMap order means lines come out in no
             // fixed order, and lines skipped while reading are dropped.
-            BufferedWriter writer = new BufferedWriter(new FileWriter(absoluteFilePath));
-            String buf = "";
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(absoluteFilePath))) {
+                String buf = "";
 
-            if(!StringUtil.empty(secret)){
-                byte[] enKey = encryptAndUncrypt(key.getBytes(), secret.getBytes()) ;
-                key = myByteToHexString(enKey);
-                byte[] enValue = encryptAndUncrypt(value.getBytes(), secret.getBytes());
-                value = myByteToHexString(enValue);
+                if(!StringUtil.empty(secret)){
+                    byte[] enKey = encryptAndUncrypt(key.getBytes(), secret.getBytes()) ;
+                    key = myByteToHexString(enKey);
+                    byte[] enValue = encryptAndUncrypt(value.getBytes(), secret.getBytes());
+                    value = myByteToHexString(enValue);
+                }
+                map.put(key.trim(), value.trim());
+
+                for(Map.Entry<String, String> elem : map.entrySet()){
+
+                    buf +=elem.getKey()+SPLIT_INDEX+elem.getValue()+NEXT_LINE;
+                }
+                writer.write(buf);
+                writer.flush();
             }
-            map.put(key.trim(), value.trim());
-
-            for(Map.Entry<String, String> elem : map.entrySet()){
-
-                buf +=elem.getKey()+SPLIT_INDEX+elem.getValue()+NEXT_LINE;
-            }
-            writer.write(buf);
-            writer.flush();
-            writer.close();
             return true;
         }catch (Exception e){
         	System.out.print(TAG+"setProfileString e = "+e.getMessage());
