@@ -258,7 +258,7 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
             dialog.setView(dlgEntryView, 0, 0, 0, 0);            
             okBtn.setOnClickListener(new View.OnClickListener(){
                 @Override
-                public void onClick(View paramView) {
+                public void onClick(View view) {
                     // The listener reaches the dialog through the final local, which is why the
                     // dialog is created before the button is wired.
                     dialog.dismiss();
@@ -318,7 +318,7 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
             dialog.setContentView(dlgEntryView);
             okBtn.setOnClickListener(new View.OnClickListener(){
                 @Override
-                public void onClick(View paramView) {
+                public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
@@ -366,7 +366,7 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
             dialog.setContentView(dlgEntryView);
             okBtn.setOnClickListener(new View.OnClickListener(){
                 @Override
-                public void onClick(View paramView) {
+                public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
@@ -426,7 +426,7 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
             dialog.setContentView(dlgEntryView);
             okBtn.setOnClickListener(new View.OnClickListener(){
                 @Override
-                public void onClick(View paramView) {
+                public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
@@ -502,7 +502,7 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
             dialog.setContentView(dlgEntryView);
             okBtn.setOnClickListener(new View.OnClickListener(){
                 @Override
-                public void onClick(View paramView) {
+                public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
@@ -550,7 +550,7 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
             dialog.setView(dlgEntryView, 0, 0, 0, 0);            
             okBtn.setOnClickListener(new View.OnClickListener(){
                 @Override
-                public void onClick(View paramView) {
+                public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
@@ -594,7 +594,7 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
             dialog.setView(dlgEntryView, 0, 0, 0, 0);            
             okBtn.setOnClickListener(new View.OnClickListener(){
                 @Override
-                public void onClick(View paramView) {
+                public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
@@ -640,7 +640,7 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
             dialog.setContentView(dlgEntryView);
             okBtn.setOnClickListener(new View.OnClickListener(){
                 @Override
-                public void onClick(View paramView) {
+                public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
