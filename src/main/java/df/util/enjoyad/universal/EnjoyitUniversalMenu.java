@@ -81,11 +81,11 @@ public class EnjoyitUniversalMenu extends EnjoyitBaseMenu {
             return ;
         }
 
-        Uri cmuri = Uri.parse(uri);
-        Intent returnIt = new Intent(Intent.ACTION_VIEW,cmuri);
+        Uri moreUri = Uri.parse(uri);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW,moreUri);
         // Starting from a non-Activity context without FLAG_ACTIVITY_NEW_TASK can throw, so pass
         // an Activity.
-        context.startActivity(returnIt);
+        context.startActivity(browserIntent);
     }
 
 
@@ -539,10 +539,10 @@ public class EnjoyitUniversalMenu extends EnjoyitBaseMenu {
 
     static public void TestMore(Context context)
 	{
-		Uri cmuri = Uri.parse("http://placeholder.example");
-		Intent returnIt = new Intent(Intent.ACTION_VIEW,cmuri);
+		Uri moreUri = Uri.parse("http://placeholder.example");
+		Intent browserIntent = new Intent(Intent.ACTION_VIEW,moreUri);
 		// The URI is fixed and not checked. Failures propagate to the caller.
-		context.startActivity(returnIt);
+		context.startActivity(browserIntent);
 	}
 
 }

@@ -78,12 +78,12 @@ public class EnjoyitXudxMenu extends EnjoyitBaseMenu
      */
     public static void clickMenuMore(Context ctx) {
         // 点击后切换至浏览器，显示点心更多游戏
-        Uri cmuri = Uri.parse(DIANXIN_URI);
+        Uri moreUri = Uri.parse(DIANXIN_URI);
         // ACTION_VIEW on an http URI opens whichever browser handles it. If none does,
         // startActivity throws ActivityNotFoundException, and with no catch in this method it
         // reaches the caller. No FLAG_ACTIVITY_NEW_TASK is set, so ctx should be an Activity.
-        Intent returnIt = new Intent(Intent.ACTION_VIEW, cmuri);
-        ctx.startActivity(returnIt);
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, moreUri);
+        ctx.startActivity(browserIntent);
     }
     
     /**
