@@ -156,7 +156,7 @@ public class EnjoyitUniversalMenu extends EnjoyitBaseMenu {
                 ViewGroup bgLay = (ViewGroup)  dlgEntryView.findViewById(bgId);
                 bgLay.setBackgroundResource( bgImgId );
 
-                android.view.ViewGroup.LayoutParams params = bgLay.getLayoutParams();
+                ViewGroup.LayoutParams params = bgLay.getLayoutParams();
 
                 // Both axes are WRAP_CONTENT, so the container takes its size from its content and
                 // the background image rather than from the layout.
@@ -221,8 +221,7 @@ public class EnjoyitUniversalMenu extends EnjoyitBaseMenu {
             {
                 // The translucent fullscreen theme leaves the window background see-through. Only
                 // the inflated view covers the screen.
-                int full_wrap_screen_type =  android.R.style.Theme_Translucent_NoTitleBar_Fullscreen;
-                dialog = new Dialog(ctx, full_wrap_screen_type);
+                dialog = new Dialog(ctx, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                 dialog.setContentView(dlgEntryView);
             }
             else
@@ -392,15 +391,15 @@ public class EnjoyitUniversalMenu extends EnjoyitBaseMenu {
 
             // The default is a light theme without a title bar. The full_screen variant also hides
             // the status bar.
-            int full_wrap_screen_type =  android.R.style.Theme_Light_NoTitleBar;
+            int themeResId =  android.R.style.Theme_Light_NoTitleBar;
             if( Screen.full_screen ==  screenType )
             {
-                full_wrap_screen_type =  android.R.style.Theme_Light_NoTitleBar_Fullscreen;
+                themeResId =  android.R.style.Theme_Light_NoTitleBar_Fullscreen;
             }
 
             // A plain Dialog with a theme is used here instead of an AlertDialog, so the layout
             // fills the themed window.
-            final Dialog dialog = new Dialog(ctx, full_wrap_screen_type);
+            final Dialog dialog = new Dialog(ctx, themeResId);
             dialog.setContentView(dlgEntryView);
 
             okBtn.setOnClickListener(new View.OnClickListener() {
