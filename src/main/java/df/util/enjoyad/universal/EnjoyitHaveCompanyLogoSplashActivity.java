@@ -27,7 +27,7 @@ import df.util.android.ResourceUtil;
 public class EnjoyitHaveCompanyLogoSplashActivity extends Activity{
     public static final String TAG = Util.toTAG(EnjoyitHaveCompanyLogoSplashActivity.class);
     
-    private ImageView mNextLogoImg = null;
+    private ImageView mLogoImg = null;
     private int mNextLogoDrawableID = 0;
     
     // 先切换到下一个logo，再进入 LogoSplash 的下一个主界面
@@ -62,8 +62,8 @@ public class EnjoyitHaveCompanyLogoSplashActivity extends Activity{
         mNextLogoDrawableID = ResourceUtil.getDrawableResourceIdFromName(oContext, "enjoyit_logo_next_splash_drawable");
         
         
-        mNextLogoImg = (ImageView)findViewById(imgLogoId);  
-        mNextLogoImg.setBackgroundResource(drawableID);
+        mLogoImg = (ImageView)findViewById(imgLogoId);  
+        mLogoImg.setBackgroundResource(drawableID);
         
         // Starts a two-step chain. The first logo shows for 3000 ms, then the next logo for
         // another 3000 ms, so the main activity opens about 6 s after onCreate.
@@ -105,7 +105,7 @@ public class EnjoyitHaveCompanyLogoSplashActivity extends Activity{
             switch(msg.what)
             {
             case MSG_NEXT_LOGO:
-                mNextLogoImg.setBackgroundResource(mNextLogoDrawableID);
+                mLogoImg.setBackgroundResource(mNextLogoDrawableID);
                 // Sent only after the second logo is shown, so the game is never entered before
                 // both logos have appeared.
                 mHandler.sendEmptyMessageDelayed(MSG_ENTRY_GAME, 3000);
