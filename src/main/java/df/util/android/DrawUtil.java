@@ -49,10 +49,10 @@ public class DrawUtil {
 	 * The text position is computed on the first call and cached in static fields, so later calls
 	 * with another screen size reuse it; a result of 0 or less is recomputed on each call.
 	 */
-	private static void drawDemo(Canvas canvas, int screenWidth, int screehHeight, boolean isRoated){
+	private static void drawDemo(Canvas canvas, int screenWidth, int screenHeight, boolean isRotated){
 		// Save and restore happen only around the rotation, so the caller's canvas matrix is
 		// unchanged afterwards.
-		if(isRoated){
+		if(isRotated){
 			canvas.save();
 		}
 		
@@ -75,16 +75,16 @@ public class DrawUtil {
 			Paint.FontMetrics fm = theCanvasPaint.getFontMetrics();
 			int textHeight = (int)(Math.ceil(fm.descent - fm.top) + 2);
 			// drawText takes this y as the text baseline.
-			theCanvasDemoY = (screehHeight - textHeight) / 2;
+			theCanvasDemoY = (screenHeight - textHeight) / 2;
 		}
 		
-		if(isRoated){
+		if(isRotated){
 			// Turns the text 90 degrees about its own start point.
 			canvas.rotate(90.0f, theCanvasDemoX, theCanvasDemoY);
 		}
 		
 		canvas.drawText(DEMO_TEXT, theCanvasDemoX, theCanvasDemoY, theCanvasPaint);
-		if(isRoated){
+		if(isRotated){
 			canvas.restore();
 		}
 	}
@@ -130,27 +130,24 @@ public class DrawUtil {
 		float top = 0;
 		float right = 1;
 		float bottom = 1;
-		float left2 = 0;
-		float top2 = 0;
 		// Four corners in triangle-strip order: top left, top right, bottom left, bottom right.
 		// This gives a 256x128 quad at the origin in the caller's projection units.
-		float[] verticleArray = {
-				0.0f + left2, 0.0f + top2
-				, 0.0f + left2 + textureWidth, 0.0f
-				, 0.0f + left2, 0.0f + top2 + textureHeight
-				, 0.0f + left2 + textureWidth, 0.0f + top2 + textureHeight
+		float[] vertexArray = {
+				0.0f, 0.0f
+				, textureWidth, 0.0f
+				, 0.0f, textureHeight
+				, textureWidth, textureHeight
 				, };
 
-		FloatBuffer verticleBuffer = FloatBuffer.wrap(verticleArray);
 		// a float is 4 bytes, therefore we multiply the number of
 		// vertices with 4.
-		ByteBuffer vertexBB = ByteBuffer.allocateDirect(verticleArray.length * 4);
+		ByteBuffer vertexBB = ByteBuffer.allocateDirect(vertexArray.length * 4);
 		// GL reads these buffers outside the Java heap, so they must be direct and in native byte
 		// order.
 		vertexBB.order(ByteOrder.nativeOrder());
-		FloatBuffer gVertexBuffer_GL = vertexBB.asFloatBuffer();
-		gVertexBuffer_GL.put(verticleBuffer);
-		gVertexBuffer_GL.position(0); 
+		FloatBuffer vertexBuffer = vertexBB.asFloatBuffer();
+		vertexBuffer.put(vertexArray);
+		vertexBuffer.position(0); 
 		
 		// Texture coordinates follow the same corner order and map the whole texture onto the
 		// quad.
@@ -161,20 +158,19 @@ public class DrawUtil {
 				, right, bottom
 		};
 
-		FloatBuffer coordBuffer = FloatBuffer.wrap(coordArray);
 		// a float is 4 bytes, therefore we multiply the number of
 		// vertices with 4.
-		ByteBuffer bb = ByteBuffer.allocateDirect(coordArray.length * 4);
-		bb.order(ByteOrder.nativeOrder());
-		FloatBuffer gCoordBuffer_GL = bb.asFloatBuffer();
-		gCoordBuffer_GL.put(coordBuffer);
-		gCoordBuffer_GL.position(0); 
+		ByteBuffer coordBB = ByteBuffer.allocateDirect(coordArray.length * 4);
+		coordBB.order(ByteOrder.nativeOrder());
+		FloatBuffer coordBuffer = coordBB.asFloatBuffer();
+		coordBuffer.put(coordArray);
+		coordBuffer.position(0); 
 		
-		gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, gCoordBuffer_GL);
+		gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, coordBuffer);
 		gl.glVertexPointer(2,//How many axis for each element 
 				GL10.GL_FLOAT,//the type for each element
 				0,// stride, tightly packed
-				gVertexBuffer_GL//Buffer for vertex array
+				vertexBuffer//Buffer for vertex array
 				);
 		
 		gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP,0,4);
