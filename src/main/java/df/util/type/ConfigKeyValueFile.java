@@ -24,7 +24,7 @@ public final class ConfigKeyValueFile {
      * hex-encoded entries never contain it. A plain key or value that does contain it splits into
      * more than two parts and is ignored.
      */
-    private static final String SPLIT_INDEX = "@#9!%1pnwoshixabxo025845=@";
+    private static final String SEPARATOR = "@#9!%1pnwoshixabxo025845=@";
 
     // XORs the buffer in place with the secret, repeated over its whole length; applying it twice
     // restores the input.
@@ -82,12 +82,12 @@ public final class ConfigKeyValueFile {
                 String strLine = null;
                 while( (strLine = bufferedReader.readLine()) != null  ){
                     System.out.print("strLine "+strLine+"\n");
-                    if(!StringUtil.contains(strLine, SPLIT_INDEX)){
+                    if(!StringUtil.contains(strLine, SEPARATOR)){
                         continue;
                     }
                     // split drops trailing empty parts, so a line ending in the separator gives one
                     // part and is skipped.
-                    String[] kv = strLine.trim().split(SPLIT_INDEX);
+                    String[] kv = strLine.trim().split(SEPARATOR);
                     System.out.print("strLine "+strLine+", kv "+kv.toString()+"\n");
                     System.out.print("strLine "+strLine+", kvlen "+kv.length+"\n");
 
@@ -149,10 +149,10 @@ public final class ConfigKeyValueFile {
             try (BufferedReader bufferedReader = new BufferedReader(new FileReader(absoluteFilePath))) {
                 String strLine = null;
                 while( (strLine = bufferedReader.readLine()) != null  ){
-                    if(!StringUtil.contains(strLine, SPLIT_INDEX)){
+                    if(!StringUtil.contains(strLine, SEPARATOR)){
                         continue;
                     }
-                    String[] kv = strLine.trim().split(SPLIT_INDEX);
+                    String[] kv = strLine.trim().split(SEPARATOR);
                     if(kv.length==2 && !StringUtil.empty(kv[0])){
                         map.put(kv[0].trim() , kv[1].trim() );
                     }
@@ -174,7 +174,7 @@ public final class ConfigKeyValueFile {
 
                 for(Map.Entry<String, String> elem : map.entrySet()){
 
-                    buf +=elem.getKey()+SPLIT_INDEX+elem.getValue()+NEXT_LINE;
+                    buf +=elem.getKey()+SEPARATOR+elem.getValue()+NEXT_LINE;
                 }
                 writer.write(buf);
                 writer.flush();
