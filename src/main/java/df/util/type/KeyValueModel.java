@@ -15,18 +15,18 @@ public class KeyValueModel implements CsvModel {
     }
 
     @Override
-    public String getValueAt(int x, int y){
-        // x selects the row and y the column. Out-of-range indices throw.
-        return lineArray.get(x)[y];
+    public String getValueAt(int rowIndex, int columnIndex){
+        // Out-of-range indices throw.
+        return lineArray.get(rowIndex)[columnIndex];
     }
 
     @Override
     public int getColumnCount(){
         // The count comes from the first row only, so rows of other lengths go unchecked.
         if(lineArray != null && lineArray.size() > 0){
-            String[] arr = lineArray.get(0);
-            if(arr != null){
-                return lineArray.get(0).length;
+            String[] firstRow = lineArray.get(0);
+            if(firstRow != null){
+                return firstRow.length;
             }
         }
         return 0;
@@ -41,7 +41,7 @@ public class KeyValueModel implements CsvModel {
     }
 
     @Override
-    public String getColumnName(int value){
+    public String getColumnName(int columnIndex){
         return "";
     }
 
