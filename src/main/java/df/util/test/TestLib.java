@@ -25,7 +25,7 @@ public class TestLib {
 
     public static int stone = 10;
 
-    public static void main(String[] agrs) {
+    public static void main(String[] args) {
         TestLib t = new TestLib();
         t.testElfhash();
     }
@@ -41,7 +41,7 @@ public class TestLib {
             char c = name.charAt(i);
             h = (h << 4) + c;
             long g = h & 0xf0000000;
-            if ((g) != 0) {
+            if (g != 0) {
                 h ^= g >> 24;
             }
             h &= ~g;
