@@ -42,8 +42,7 @@ public class SortUtil {
     	for(int i=0; i<info.length; i++){		
 			for(int j=info.length-1; j > i; j--){			
 				if(info[j-1]<info[j]){
-					int tempVariables;		
-					tempVariables = info[j-1];		
+					int tempVariables = info[j-1];		
 					info[j-1] = info[j];		
 					info[j] =	tempVariables;	
 				}			

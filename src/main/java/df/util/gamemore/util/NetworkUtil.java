@@ -20,8 +20,7 @@ public class NetworkUtil {
             Log.d(TAG, "isAvailable flag = " + flag);
             return flag;
         } else {
-            NetworkInfo[] info;
-            info = connectivity.getAllNetworkInfo();
+            NetworkInfo[] info = connectivity.getAllNetworkInfo();
             if (info == null) {
                 Log.d(TAG, "isAvailable flag = " + flag);
                 return flag;
